@@ -43,7 +43,7 @@ public class TowerRPG extends JavaPlugin implements Listener {
 		getLogger().info("TowerRPG has successfully been disabled!");
 	}
 
-	public boolean onCommands(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		// Assumes the sender is a player; any other sender fails this cast.
 		Player player = (Player) sender;
 
