@@ -119,7 +119,7 @@ public class TowerRPG extends JavaPlugin implements Listener {
 		if (e.getEntity() instanceof LivingEntity) {
 			LivingEntity le = (LivingEntity) e.getEntity();
 			// Logs current and max health for every damaged living entity.
-			getLogger().info(String.valueOf(le.getHealth()) + "/" + String.valueOf(le.getMaxHealth()));
+			getLogger().info(le.getHealth() + "/" + le.getMaxHealth());
 			// Health bar in the custom name: red part is remaining health, gray part is lost health
 			if (le.getHealth() / le.getMaxHealth() == 1.0) {
 				le.setCustomName(ChatColor.RED + "[][][][][][][][][][]");
